@@ -261,8 +261,11 @@ public class jlayout {
 	}
 
 	public void layoutAll(){
+		int i;
 	 	synchronized(objectlist){
-			sweepObjs();
+			// sweep until nothing moves: a chain through n objects settles within n sweeps,
+			// so the count only stops circular constraints from moving for ever
+			for(i=0;i<objectlist.size() && sweepObjs();i++);
 		}
 	}
 

@@ -43,19 +43,24 @@ public class jlayouttest {
 	public void tileswithgap()
 	{
 		jlayout l=new jlayout();
-		Object r=new Object(), p=new Object(), q=new Object();
+		Object r=new Object(), p=new Object(), q=new Object(), e=new Object();
+		// e comes first but is placed against q, which is placed against r
+		l.addObject(e,0,0,10,10);
 		l.addObject(r,100,100,40,20);
 		l.addObject(p,0,0,30,10);
 		l.addObject(q,0,0,30,10);
+		l.setConstraints(e,jlayout.TileRightOf,q,jlayout.TileDownOf,q);
 		l.setConstraints(p,jlayout.TileLeftOf,r,jlayout.TileUpOf,r);
 		l.setConstraints(q,jlayout.TileRightOf,r,jlayout.TileDownOf,r);
 		l.layoutAll();
 		assertEquals(new Point(65,85),l.getLocation(p));
 		assertEquals(new Point(145,125),l.getLocation(q));
+		assertEquals(new Point(180,140),l.getLocation(e));
 		l.setSpacing(0);
 		l.layoutAll();
 		assertEquals(new Point(70,90),l.getLocation(p));
 		assertEquals(new Point(140,120),l.getLocation(q));
+		assertEquals(new Point(170,130),l.getLocation(e));
 	}
 
 	@Test
