@@ -200,7 +200,7 @@ public class jlayout {
 	public Dimension getBoundingDimension()
 	{
 		int x=0,y=0;
-		int z,q;
+		int xoff,yoff;
 		int i;
 		Dimension size;
 		Point spot;
@@ -216,10 +216,10 @@ public class jlayout {
 			if (size==null) continue;
 			spot=getpoint(i);
 			if (spot==null) continue;
-			z= spot.x + size.width;
-			q= spot.y + size.height;
-			if(z>x) x=z;
-			if(q>y) y=q;
+			xoff= spot.x + size.width;
+			yoff= spot.y + size.height;
+			if(xoff>x) x=xoff;
+			if(yoff>y) y=yoff;
 		}
 		}
 		return new Dimension(x,y);
